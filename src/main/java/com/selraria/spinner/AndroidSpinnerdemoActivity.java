@@ -181,7 +181,14 @@ public void  calculer(){
 		this.AertDialogue();
 		} 
 	else{
-	float pdValue = Float.valueOf(pda);
+	float pdValue;
+	try {
+		pdValue = Float.valueOf(pda);
+	} catch (NumberFormatException e) {
+		// A malformed number, such as a lone sign or point, gets the same alert as empty input.
+		this.AertDialogue();
+		return;
+	}
 		float pidx = Float.valueOf(idx);
 		// Bounds are inclusive: -20 and 50 are accepted, and anything outside gets the same alert
 		// as empty input.

@@ -91,8 +91,8 @@ public class AndroidSpinnerdemoActivityTest {
 	}
 
 	@Test
-	public void emptyOrOutOfRangeInputShowsAttention() {
-		for (String value : new String[] {"", "50.5", "-20.5"}) {
+	public void emptyMalformedOrOutOfRangeInputShowsAttention() {
+		for (String value : new String[] {"", "-", "50.5", "-20.5"}) {
 			ShadowAlertDialog.reset();
 			assertEquals("", compute(value));
 			assertEquals(activity.getString(R.string.msg), dialog(R.drawable.atte, R.string.attention).getMessage());
