@@ -82,23 +82,23 @@ public class AndroidSpinnerdemoActivity extends Activity   implements View.OnCli
 			break;
 			
 		case R.id.about2:
-			AertDialogue3();
+			dialogueAPropos();
 			break;
 			
 		case R.id.biblio2:
-			AertDialogue4();
+			dialogueBiblio();
 			break;
 			
 			
 		case R.id.fermer:
-			AertDialogue2();
+			dialogueQuitter();
 			break;
 			
 
 		}
 	}
 
-public void  AertDialogue(){
+public void  dialogueAttention(){
 	AlertDialog.Builder ad = new AlertDialog.Builder(this);
 		ad.setIcon(R.drawable.atte);
 		ad.setTitle(getResources().getString(R.string.attention));
@@ -113,7 +113,7 @@ public void  AertDialogue(){
 		
 		ad.show();
 	}
-public void  AertDialogue2(){
+public void  dialogueQuitter(){
 		
 		AlertDialog.Builder ad = new AlertDialog.Builder(this);
 		ad.setIcon(R.drawable.h);
@@ -134,7 +134,7 @@ public void  AertDialogue2(){
 		        ad.show();	
 	}
 	
-public void  AertDialogue3(){
+public void  dialogueAPropos(){
 AlertDialog.Builder ad = new AlertDialog.Builder(this);
 		
 		LayoutInflater factory= LayoutInflater.from(this);
@@ -153,7 +153,7 @@ AlertDialog.Builder ad = new AlertDialog.Builder(this);
         });
 		ad.show();	
 	}
-public void  AertDialogue4(){
+public void  dialogueBiblio(){
 	AlertDialog.Builder ad = new AlertDialog.Builder(this);
 	ad.setIcon(R.drawable.i);
 	ad.setTitle(getResources().getString(R.string.biblio));
@@ -178,7 +178,7 @@ public void  calculer(){
 	String idx = result.getText().toString();
 	String pda=pd.getText().toString();
 	if (pda.equals("")) {
-		this.AertDialogue();
+		this.dialogueAttention();
 		} 
 	else{
 	float pdValue;
@@ -186,14 +186,14 @@ public void  calculer(){
 		pdValue = Float.valueOf(pda);
 	} catch (NumberFormatException e) {
 		// A malformed number, such as a lone sign or point, gets the same alert as empty input.
-		this.AertDialogue();
+		this.dialogueAttention();
 		return;
 	}
 		float pidx = Float.valueOf(idx);
 		// Bounds are inclusive: -20 and 50 are accepted, and anything outside gets the same alert
 		// as empty input.
 		if (pdValue < (-20) || pdValue> (+50)) {
-		this.AertDialogue();
+		this.dialogueAttention();
 		}
 		else{
 	
