@@ -31,8 +31,8 @@ public class AndroidSpinnerdemoActivity extends Activity   implements View.OnCli
 	
 	 Button  calcul = (Button) findViewById(R.id.calcul);
 	 calcul.setOnClickListener(this);
-	 Button  faire = (Button) findViewById(R.id.fermer);
-	 faire.setOnClickListener(this);
+	 Button  fermer = (Button) findViewById(R.id.fermer);
+	 fermer.setOnClickListener(this);
 	 Button about2= (Button) findViewById(R.id.about2);
 	 about2.setOnClickListener(this);
 	 Button  biblio2= (Button) findViewById(R.id.biblio2);
@@ -138,11 +138,11 @@ public void  dialogueAPropos(){
 AlertDialog.Builder ad = new AlertDialog.Builder(this);
 		
 		LayoutInflater factory= LayoutInflater.from(this);
-		final View textentryview =factory.inflate(R.layout.a_propos, null);
+		final View aProposView =factory.inflate(R.layout.a_propos, null);
 		ad.setIcon(R.drawable.i);
 		ad.setTitle(getResources().getString(R.string.about));
 	   
-		 ad.setView(textentryview);
+		 ad.setView(aProposView);
 	   
 		ad.setPositiveButton("ok",
             new DialogInterface.OnClickListener() {                
