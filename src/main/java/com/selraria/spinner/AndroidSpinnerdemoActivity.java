@@ -25,20 +25,20 @@ public class AndroidSpinnerdemoActivity extends Activity   implements View.OnCli
 	public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_android_spinnerdemo);
-	result=(TextView) findViewById(R.id.result);
-	 pde=(TextView) findViewById(R.id.pde);
-	 pd=(EditText) findViewById(R.id.pd);
+	result=findViewById(R.id.result);
+	 pde=findViewById(R.id.pde);
+	 pd=findViewById(R.id.pd);
 	
-	 Button  calcul = (Button) findViewById(R.id.calcul);
+	 Button  calcul = findViewById(R.id.calcul);
 	 calcul.setOnClickListener(this);
-	 Button  fermer = (Button) findViewById(R.id.fermer);
+	 Button  fermer = findViewById(R.id.fermer);
 	 fermer.setOnClickListener(this);
-	 Button about2= (Button) findViewById(R.id.about2);
+	 Button about2= findViewById(R.id.about2);
 	 about2.setOnClickListener(this);
-	 Button  biblio2= (Button) findViewById(R.id.biblio2);
+	 Button  biblio2= findViewById(R.id.biblio2);
 	 biblio2.setOnClickListener(this);
 	 
-	Spinner spinner = (Spinner) findViewById(R.id.spinner);
+	Spinner spinner = findViewById(R.id.spinner);
 	ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
 	R.array.day, android.R.layout.simple_spinner_item);
 	adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
